@@ -160,6 +160,7 @@ public class TournamentSchedule implements Solution<HardSoftScore> {
         ScoreDirectorFactory scoreDirectorFactory = solver.getScoreDirectorFactory();
         ScoreDirector guiScoreDirector = scoreDirectorFactory.buildScoreDirector();
         guiScoreDirector.setWorkingSolution(this);
+        guiScoreDirector.calculateScore();
         return guiScoreDirector.getConstraintMatchTotals();
     }
 
