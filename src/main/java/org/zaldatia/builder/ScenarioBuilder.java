@@ -24,22 +24,22 @@ public class ScenarioBuilder {
 	 */
 	private static HashMap<String, Player> players = new HashMap<String, Player>();
 	/**
-	 * The leading zeros make 06, 07 and 05 octal literals. They equal 6, 7 and 5, but 08 or 09
+	 * The leading zeros make 06 and 07 octal literals. They equal 6 and 7, but 08 or 09
 	 * would not compile, which is why 8 and 9 are written without a zero. These fields are static
 	 * and not final. Each one is created once when the class loads, and every player that is given
 	 * the same constant shares that one TimeSlot object.
 	 */
-	private static TimeSlot FIRST_FRIDAY = TimeSlotUtil.createTimeSlot(06, 05,
+	private static TimeSlot FIRST_FRIDAY = TimeSlotUtil.createTimeSlot(06, 07,
 			2012, 8, 0, 20, 0);
 	private static TimeSlot FIRST_SATURDAY = TimeSlotUtil.createTimeSlot(07,
-			05, 2012, 8, 0, 20, 0);
-	private static TimeSlot SUNDAY = TimeSlotUtil.createTimeSlot(8, 05, 2012,
+			07, 2012, 8, 0, 20, 0);
+	private static TimeSlot SUNDAY = TimeSlotUtil.createTimeSlot(8, 07, 2012,
 			8, 0, 20, 0);
-	private static TimeSlot MONDAY = TimeSlotUtil.createTimeSlot(9, 05, 2012,
+	private static TimeSlot MONDAY = TimeSlotUtil.createTimeSlot(9, 07, 2012,
 			8, 0, 20, 0);
-	private static TimeSlot THEUSDAY = TimeSlotUtil.createTimeSlot(10, 05,
+	private static TimeSlot THEUSDAY = TimeSlotUtil.createTimeSlot(10, 07,
 			2012, 8, 0, 20, 0);
-	private static TimeSlot THURSDAY = TimeSlotUtil.createTimeSlot(12, 05,
+	private static TimeSlot THURSDAY = TimeSlotUtil.createTimeSlot(12, 07,
 			2012, 8, 0, 20, 0);
 	
 	/**
@@ -313,7 +313,7 @@ public class ScenarioBuilder {
 		// is stored under "AbbottAlden".
 		players.put("AbbottAlden", new PlayerBuilder().aPlayer("Alden", "Abbott")
 				.withNotAvailableTimeslot(FIRST_FRIDAY)
-				.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(07, 05, 2012, 12, 0, 20, 0))
+				.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(07, 07, 2012, 12, 0, 20, 0))
 				.build());
 		
 		players.put("BellamyBrice", new PlayerBuilder().aPlayer("Brice", "Bellamy").build());
@@ -340,22 +340,22 @@ public class ScenarioBuilder {
 						.aPlayer("Gideon", "Galloway")
 						.withNotAvailableTimeslot(SUNDAY)
 						.withPreferredTimeslot(
-								TimeSlotUtil.createTimeSlot(07, 05, 2012, 8, 0,
+								TimeSlotUtil.createTimeSlot(07, 07, 2012, 8, 0,
 										12, 0))
 						.withNotAvailableTimeslot( 
-								TimeSlotUtil.createTimeSlot(9, 05, 2012,
+								TimeSlotUtil.createTimeSlot(9, 07, 2012,
 										8, 0, 17, 0))
 						.withNotAvailableTimeslot( 
-								TimeSlotUtil.createTimeSlot(10, 05, 2012,
+								TimeSlotUtil.createTimeSlot(10, 07, 2012,
 										8, 0, 17, 0))
 						.withNotAvailableTimeslot( 
-								TimeSlotUtil.createTimeSlot(11, 05, 2012,
+								TimeSlotUtil.createTimeSlot(11, 07, 2012,
 										8, 0, 17, 0))
 						.withNotAvailableTimeslot( 
-								TimeSlotUtil.createTimeSlot(12, 05, 2012,
+								TimeSlotUtil.createTimeSlot(12, 07, 2012,
 										8, 0, 17, 0))
 						.withNotAvailableTimeslot( 
-								TimeSlotUtil.createTimeSlot(13, 05, 2012,
+								TimeSlotUtil.createTimeSlot(13, 07, 2012,
 										8, 0, 17, 0))
 						.build());
 
@@ -382,12 +382,12 @@ public class ScenarioBuilder {
 		
 		players.put("MarlowGideon",
 				new PlayerBuilder().aPlayer("Gideon", "Marlow")
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 05, 2012, 8, 0, 15, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 07, 2012, 8, 0, 15, 0))
 									.build());
 
 		players.put("NorthamLeopold",
 				new PlayerBuilder().aPlayer("Leopold", "Northam")
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 18, 0, 20, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 18, 0, 20, 0))
 									.build());
 		
 		players.put("OakleyMagnus", new PlayerBuilder().aPlayer("Magnus", "Oakley").build());
@@ -402,7 +402,7 @@ public class ScenarioBuilder {
 		players.put("RadleyOsric",
 				new PlayerBuilder().aPlayer("Osric", "Radley")
 									.withNotAvailableTimeslot(FIRST_FRIDAY)
-									.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 12, 0))
+									.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 12, 0))
 									.withPreferredTimeslot(SUNDAY)
 									.withNotAvailableTimeslot(MONDAY)
 									.build());
@@ -415,7 +415,7 @@ public class ScenarioBuilder {
 		
 		players.put("UptonRufus",
 				new PlayerBuilder().aPlayer("Rufus", "Upton")
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 17, 0, 20, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 17, 0, 20, 0))
 									.build());
 		
 		players.put("VanceSilas", new PlayerBuilder().aPlayer("Silas", "Vance").build());
@@ -433,10 +433,10 @@ public class ScenarioBuilder {
 				new PlayerBuilder().aPlayer("Ulric", "Whitcombe")
 									.withNotAvailableTimeslot(FIRST_FRIDAY)
 									.withNotAvailableTimeslot(FIRST_SATURDAY)
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 05, 2012, 8, 0, 18, 0))
-									.withCompromiseTimeslot(TimeSlotUtil.createTimeSlot(8, 05, 2012, 18, 0, 20, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 05, 2012, 8, 0, 18, 0))
-									.withCompromiseTimeslot(TimeSlotUtil.createTimeSlot(9, 05, 2012, 18, 0, 20, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 07, 2012, 8, 0, 18, 0))
+									.withCompromiseTimeslot(TimeSlotUtil.createTimeSlot(8, 07, 2012, 18, 0, 20, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 07, 2012, 8, 0, 18, 0))
+									.withCompromiseTimeslot(TimeSlotUtil.createTimeSlot(9, 07, 2012, 18, 0, 20, 0))
 									.build());
 		
 		players.put("YardleyVictor",
@@ -496,17 +496,17 @@ public class ScenarioBuilder {
 				"StantonZane",
 				new PlayerBuilder().aPlayer("Zane", "Stanton")
 						.withNotAvailableTimeslot(
-								TimeSlotUtil.createTimeSlot(6, 05, 2012,
+								TimeSlotUtil.createTimeSlot(6, 07, 2012,
 										18, 0, 20, 0))
 						.withNotAvailableTimeslot(
-								TimeSlotUtil.createTimeSlot(7, 05, 2012, 16,
+								TimeSlotUtil.createTimeSlot(7, 07, 2012, 16,
 										0, 20, 0))
 						.withNotAvailableTimeslot(SUNDAY).build());
 
 		players.put("OrmsbyGareth", new PlayerBuilder().aPlayer("Gareth", "Ormsby").build());
 		
 		players.put("PryorHollis", new PlayerBuilder().aPlayer("Hollis", "Pryor")
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 15, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 15, 0))
 									.withNotAvailableTimeslot(SUNDAY)
 									.build());
 		
@@ -526,10 +526,10 @@ public class ScenarioBuilder {
 									.withNotAvailableTimeslot(FIRST_FRIDAY)
 									.withNotAvailableTimeslot(FIRST_SATURDAY)
 									.withNotAvailableTimeslot(SUNDAY)
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(10, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(11, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(12, 05, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(10, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(11, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(12, 07, 2012, 8, 0, 17, 0))
 									.build());
 		
 		players.put("VarleyNigel", new PlayerBuilder().aPlayer("Nigel", "Varley").build());
@@ -561,10 +561,10 @@ public class ScenarioBuilder {
 		// space kept. The four preferred slots repeat the 8, 0, 10, 0 range on days 6 through 9.
 		players.put("HartwellQuincy Kasimir",
 				new PlayerBuilder().aPlayer("Quincy Kasimir", "Hartwell")
-											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 8, 0, 10, 0))
-											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 10, 0))
-											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(8, 05, 2012, 8, 0, 10, 0))
-											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(9, 05, 2012, 8, 0, 10, 0))
+											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 8, 0, 10, 0))
+											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 10, 0))
+											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(8, 07, 2012, 8, 0, 10, 0))
+											.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(9, 07, 2012, 8, 0, 10, 0))
 											.withNotAvailableTimeslot(THEUSDAY)
 											.build());
 		
@@ -578,7 +578,7 @@ public class ScenarioBuilder {
 		
 		players.put("LindleyAlden",
 				new PlayerBuilder().aPlayer("Alden", "Lindley")
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 8, 0, 17, 0))
 									.build());
 		
 		// The same key is put again further down. HashMap.put replaces the value, so this Player,
@@ -602,19 +602,19 @@ public class ScenarioBuilder {
 		players.put("QuarrieBenedict",
 				new PlayerBuilder().aPlayer("Benedict", "Quarrie")
 									.withNotAvailableTimeslot(FIRST_FRIDAY)
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 19, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 05, 2012, 8, 0, 19, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 19, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 07, 2012, 8, 0, 19, 0))
 									.build());
 		
 		players.put("RushtonQuentin",
 				new PlayerBuilder().aPlayer("Quentin", "Rushton")
 									.withNotAvailableTimeslot(FIRST_FRIDAY)
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 14, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 14, 0))
 									.build());
 		
 		players.put("SelbyAlden",
 				new PlayerBuilder().aPlayer("Alden", "Selby")
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 13, 0, 20, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 13, 0, 20, 0))
 									.build());
 		
 		players.put("TallisCormac", new PlayerBuilder().aPlayer("Cormac", "Tallis").build());
@@ -622,7 +622,7 @@ public class ScenarioBuilder {
 		players.put("UnderhillQuentin", new PlayerBuilder().aPlayer("Quentin", "Underhill").withNotAvailableTimeslot(FIRST_FRIDAY).build());
 
 		players.put("VerityDexter", new PlayerBuilder().aPlayer("Dexter", "Verity")
-													.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 8, 0, 17, 0))
+													.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 8, 0, 17, 0))
 													.withNotAvailableTimeslot(SUNDAY)
 													.build());
 		
@@ -655,7 +655,7 @@ public class ScenarioBuilder {
 		players.put("GreshamLavinia",
 				new PlayerBuilder().aPlayer("Lavinia", "Gresham")
 									.withNotAvailableTimeslot(FIRST_FRIDAY)
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 17, 0))
 									.build());
 		
 		players.put("OsgoodMaren",
@@ -688,7 +688,7 @@ public class ScenarioBuilder {
 		
 		players.put("PenroseJethro", new PlayerBuilder().aPlayer("Jethro", "Penrose")
 														.withNotAvailableTimeslot(FIRST_FRIDAY)
-														.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 13, 0))
+														.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 13, 0))
 														.build());
 		
 		players.put("QuintonKermit", new PlayerBuilder().aPlayer("Kermit", "Quinton").build());
@@ -697,14 +697,14 @@ public class ScenarioBuilder {
 		// player whose slots end at 18, 30 instead of a whole hour.
 		players.put("RedfernHector",
 				new PlayerBuilder().aPlayer("Hector", "Redfern")
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 8, 0, 18, 30))
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 18, 30))
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 05, 2012, 8, 0, 18, 30))
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 05, 2012, 8, 0, 18, 30))
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(10, 05, 2012, 8, 0, 18, 30))
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(11, 05, 2012, 8, 0, 18, 30))
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(12, 05, 2012, 8, 0, 18, 30))
-											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(13, 05, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 07, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 07, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(10, 07, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(11, 07, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(12, 07, 2012, 8, 0, 18, 30))
+											.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(13, 07, 2012, 8, 0, 18, 30))
 											.build());
 		
 		players.put("SutcliffeLysander", new PlayerBuilder().aPlayer("Lysander", "Sutcliffe")
@@ -716,18 +716,18 @@ public class ScenarioBuilder {
 		// The same 8, 0 to 17, 0 range is repeated for each day number from 6 through 13.
 		players.put("ThackerayMontague",
 				new PlayerBuilder().aPlayer("Montague", "Thackeray")
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(10, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(11, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(12, 05, 2012, 8, 0, 17, 0))
-									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(13, 05, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(8, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(9, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(10, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(11, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(12, 07, 2012, 8, 0, 17, 0))
+									.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(13, 07, 2012, 8, 0, 17, 0))
 									.build());	
 		
 		players.put("VickersKermit", new PlayerBuilder().aPlayer("Kermit", "Vickers")
-																	.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 16, 0, 20, 0))
+																	.withNotAvailableTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 16, 0, 20, 0))
 																	.build());
 		
 		players.put("WhitlockQuentin", new PlayerBuilder().aPlayer("Quentin", "Whitlock").build());
@@ -775,8 +775,8 @@ public class ScenarioBuilder {
 		
 		players.put("DempseySylvie",
 				new PlayerBuilder().aPlayer("Sylvie", "Dempsey")
-									.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(6, 05, 2012, 8, 0, 10, 0))
-									.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(7, 05, 2012, 8, 0, 10, 0))
+									.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(6, 07, 2012, 8, 0, 10, 0))
+									.withPreferredTimeslot(TimeSlotUtil.createTimeSlot(7, 07, 2012, 8, 0, 10, 0))
 									.withNotAvailableTimeslot(MONDAY)
 									.build());
 			
