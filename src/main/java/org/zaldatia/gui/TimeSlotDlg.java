@@ -138,10 +138,8 @@ public class TimeSlotDlg extends JDialog
         //set current Month
         cbMonthStart.setSelectedItem(curMonth + 1);
         cbMonthEnd.setSelectedItem(curMonth + 1);
-        //set all days of current month
-        initDayComboBox(startDate, cbDayStart);
+        //select the current day; the month listeners have filled in the days of the month
         cbDayStart.setSelectedItem(startDate.get(Calendar.DAY_OF_MONTH));
-        initDayComboBox(endDate, cbDayEnd);
         cbDayEnd.setSelectedItem(endDate.get(Calendar.DAY_OF_MONTH));
 
         //init Time
@@ -543,6 +541,24 @@ public class TimeSlotDlg extends JDialog
         returnStatus = retStatus;
         setVisible(false);
         dispose();
+    }
+
+    /**
+     * Opens the dialog and prints its return status once it is closed. OK prints the chosen start
+     * and end itself.
+     */
+    public static void main(String args[])
+    {
+        java.awt.EventQueue.invokeLater(new Runnable()
+        {
+            public void run()
+            {
+                TimeSlotDlg dialog = new TimeSlotDlg(new javax.swing.JFrame(), true, "Spieler Timeslot");
+                dialog.setVisible(true);
+                System.out.println(dialog.getReturnStatus() == RET_OK ? "RET_OK" : "RET_CANCEL");
+                System.exit(0);
+            }
+        });
     }
     /**
      * The default covers closing before any button is used.
