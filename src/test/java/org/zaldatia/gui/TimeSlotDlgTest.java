@@ -93,13 +93,15 @@ public class TimeSlotDlgTest
             }
         });
         assertTrue(dialog.isDisplayable());
+        final List<JComboBox> comboBoxes = find(dialog.getContentPane(), JComboBox.class);
+        // the days of this month, each once
+        assertEquals(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH), comboBoxes.get(2).getItemCount());
 
         SwingUtilities.invokeAndWait(new Runnable()
         {
             @Override
             public void run()
             {
-                List<JComboBox> comboBoxes = find(dialog.getContentPane(), JComboBox.class);
                 comboBoxes.get(8).setSelectedItem(10);
                 comboBoxes.get(9).setSelectedItem(30);
             }
