@@ -173,9 +173,6 @@ public class Player implements Comparable<Player> {
         return new HashCodeBuilder()
                 .append(vorname)
                 .append(nachname)
-                .append(notAvailableTimes)
-                .append(preferredTimes)
-                .append(compromiseTimes)
                 .toHashCode();
     }
 
