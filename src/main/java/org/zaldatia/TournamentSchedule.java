@@ -148,12 +148,14 @@ public class TournamentSchedule implements Solution<HardSoftScore> {
     }
 
     public Score calculateScore() {
-        // A new score director is built on each call. It scores this schedule without writing the
-        // result to the score field.
+        // A new score director is built and disposed on each call. It scores this schedule without
+        // writing the result to the score field.
         ScoreDirectorFactory scoreDirectorFactory = solver.getScoreDirectorFactory();
         ScoreDirector guiScoreDirector = scoreDirectorFactory.buildScoreDirector();
         guiScoreDirector.setWorkingSolution(this);
-        return guiScoreDirector.calculateScore();
+        Score score = guiScoreDirector.calculateScore();
+        guiScoreDirector.dispose();
+        return score;
     }
 
     public Collection<ConstraintMatchTotal> retrieveConstraintMatches() {
@@ -161,7 +163,9 @@ public class TournamentSchedule implements Solution<HardSoftScore> {
         ScoreDirector guiScoreDirector = scoreDirectorFactory.buildScoreDirector();
         guiScoreDirector.setWorkingSolution(this);
         guiScoreDirector.calculateScore();
-        return guiScoreDirector.getConstraintMatchTotals();
+        Collection<ConstraintMatchTotal> constraintMatchTotals = guiScoreDirector.getConstraintMatchTotals();
+        guiScoreDirector.dispose();
+        return constraintMatchTotals;
     }
 
     public boolean terminateEarly() {
