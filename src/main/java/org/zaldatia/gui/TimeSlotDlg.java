@@ -101,7 +101,7 @@ public class TimeSlotDlg extends JDialog
         gc.set(GregorianCalendar.MINUTE, 0);
         gc.set(GregorianCalendar.SECOND, 0);
         gc.set(GregorianCalendar.MILLISECOND, 0);
-        gc.set(GregorianCalendar.AM_PM, GregorianCalendar.PM);
+        gc.set(GregorianCalendar.AM_PM, GregorianCalendar.AM);
         return gc;
     }
 
@@ -453,12 +453,15 @@ public class TimeSlotDlg extends JDialog
 
     private void cbYearStartItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbYearStartItemStateChanged
     {//GEN-HEADEREND:event_cbYearStartItemStateChanged
-        startDate.set(Calendar.YEAR, ((Integer) cbYearStart.getSelectedItem()));
+        startDate.add(Calendar.YEAR, (Integer) cbYearStart.getSelectedItem() - startDate.get(Calendar.YEAR));
+        // rebuilds the day list, which differs for February in a leap year
+        cbMonthStartItemStateChanged(evt);
     }//GEN-LAST:event_cbYearStartItemStateChanged
 
     private void cbYearEndItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbYearEndItemStateChanged
     {//GEN-HEADEREND:event_cbYearEndItemStateChanged
-        endDate.set(Calendar.YEAR, ((Integer) cbYearEnd.getSelectedItem()));
+        endDate.add(Calendar.YEAR, (Integer) cbYearEnd.getSelectedItem() - endDate.get(Calendar.YEAR));
+        cbMonthEndItemStateChanged(evt);
     }//GEN-LAST:event_cbYearEndItemStateChanged
 
     private void cbMonthStartItemStateChanged(ItemEvent evt)//GEN-FIRST:event_cbMonthStartItemStateChanged
@@ -467,7 +470,8 @@ public class TimeSlotDlg extends JDialog
         {
             // A combo value of 3 becomes Calendar.MONTH 2.
             int month = ((Integer) cbMonthStart.getSelectedItem() - 1);
-            startDate.set(Calendar.MONTH, month);
+            // add keeps the year and pins a day past the new month's end to its last day.
+            startDate.add(Calendar.MONTH, month - startDate.get(Calendar.MONTH));
             // The day is read back so the same day can be reselected after the day list is rebuilt
             // for the new month length.
             int day = startDate.get(Calendar.DAY_OF_MONTH);
@@ -485,7 +489,7 @@ public class TimeSlotDlg extends JDialog
         if (cbMonthEnd.getSelectedItem() != null)
         {
             int month = ((Integer) cbMonthEnd.getSelectedItem() - 1);
-            endDate.set(Calendar.MONTH, month);
+            endDate.add(Calendar.MONTH, month - endDate.get(Calendar.MONTH));
             int day = endDate.get(Calendar.DAY_OF_MONTH);
             cbDayEnd.removeAllItems();
             initDayComboBox(endDate, cbDayEnd);

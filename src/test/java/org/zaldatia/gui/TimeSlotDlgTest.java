@@ -122,6 +122,27 @@ public class TimeSlotDlgTest
     }
 
     @Test
+    public void shouldKeepTheDayInAShorterMonth() throws Exception
+    {
+        final List<JComboBox> comboBoxes = find(dialog.getContentPane(), JComboBox.class);
+        SwingUtilities.invokeAndWait(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                // 31 January, then April: the 30th of April, not the 1st of May
+                comboBoxes.get(1).setSelectedItem(1);
+                comboBoxes.get(2).setSelectedItem(31);
+                comboBoxes.get(1).setSelectedItem(4);
+            }
+        });
+
+        assertEquals(Calendar.APRIL, dialog.getStartDate().get(Calendar.MONTH));
+        assertEquals(30, dialog.getStartDate().get(Calendar.DAY_OF_MONTH));
+        assertEquals(30, comboBoxes.get(2).getSelectedItem());
+    }
+
+    @Test
     public void shouldCancel() throws Exception
     {
         click("Cancel");
