@@ -45,8 +45,7 @@ public class KoTreeCompetition implements Competition {
         List<Match> matches = new ArrayList<Match>();
         int i = 0;
         while (i < playerList.size() - 1) {
-            Match m = new Match(playerList.get(i++), playerList.get(i++));
-            matches.add(m);
+            matches.add(new Match(playerList.get(i++), playerList.get(i++)));
         }
 
         KoTreeNode root = new KoTreeNode();
@@ -70,8 +69,7 @@ public class KoTreeCompetition implements Competition {
         matches.add(parent.getMatch());
         if (!parent.isLeaf()) {
             for (KoTreeNode child : parent.getChildren()) {
-                List<Match> childMatches = retrieveMatchesForKoTree(child);
-                matches.addAll(childMatches);
+                matches.addAll(retrieveMatchesForKoTree(child));
             }
         }
         return matches;

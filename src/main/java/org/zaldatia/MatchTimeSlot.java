@@ -56,8 +56,7 @@ public class MatchTimeSlot extends TimeSlot implements Comparable<MatchTimeSlot>
         start.setTimeInMillis(this.getStartTime().getTimeInMillis());
         GregorianCalendar end = new GregorianCalendar();
         end.setTimeInMillis(this.getEndTime().getTimeInMillis());
-        MatchTimeSlot newTimeSlot = new MatchTimeSlot(this.fieldId, start, end);
-        return newTimeSlot;
+        return new MatchTimeSlot(this.fieldId, start, end);
     }
 
 }

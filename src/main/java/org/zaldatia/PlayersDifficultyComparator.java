@@ -13,7 +13,6 @@ public class PlayersDifficultyComparator implements Comparator<Match> {
 
     @Override
     public int compare(Match a, Match b) {
-        CompareToBuilder builder = new CompareToBuilder();
         int amountOfNotAvailableTimesMatchA = 0;
         for (Player p : a.getPlayers()) {
             amountOfNotAvailableTimesMatchA += p.getNotAvailableTimes().size();
@@ -22,9 +21,9 @@ public class PlayersDifficultyComparator implements Comparator<Match> {
         for (Player p : b.getPlayers()) {
             amountOfNotAvailableTimesMatchB += p.getNotAvailableTimes().size();
         }
-        return (builder
+        return new CompareToBuilder()
                 .append(amountOfNotAvailableTimesMatchA, amountOfNotAvailableTimesMatchB)
-                .toComparison());
+                .toComparison();
     }
 
 }

@@ -81,8 +81,7 @@ public class TimeSlot {
         start.setTimeInMillis(this.getStartTime().getTimeInMillis());
         GregorianCalendar end = new GregorianCalendar();
         end.setTimeInMillis(this.getEndTime().getTimeInMillis());
-        TimeSlot newTimeSlot = new TimeSlot(start, end);
-        return newTimeSlot;
+        return new TimeSlot(start, end);
     }
 
 }

@@ -21,7 +21,6 @@ import org.optaplanner.core.api.solver.SolverFactory;
 import org.optaplanner.core.config.solver.XmlSolverFactory;
 import org.optaplanner.core.impl.event.SolverEventListener;
 import org.optaplanner.core.impl.score.director.ScoreDirector;
-import org.optaplanner.core.impl.score.director.ScoreDirectorFactory;
 import org.optaplanner.core.impl.solution.Solution;
 
 /**
@@ -150,8 +149,7 @@ public class TournamentSchedule implements Solution<HardSoftScore> {
     public Score calculateScore() {
         // A new score director is built and disposed on each call. It scores this schedule without
         // writing the result to the score field.
-        ScoreDirectorFactory scoreDirectorFactory = solver.getScoreDirectorFactory();
-        ScoreDirector guiScoreDirector = scoreDirectorFactory.buildScoreDirector();
+        ScoreDirector guiScoreDirector = solver.getScoreDirectorFactory().buildScoreDirector();
         guiScoreDirector.setWorkingSolution(this);
         Score score = guiScoreDirector.calculateScore();
         guiScoreDirector.dispose();
@@ -159,8 +157,7 @@ public class TournamentSchedule implements Solution<HardSoftScore> {
     }
 
     public Collection<ConstraintMatchTotal> retrieveConstraintMatches() {
-        ScoreDirectorFactory scoreDirectorFactory = solver.getScoreDirectorFactory();
-        ScoreDirector guiScoreDirector = scoreDirectorFactory.buildScoreDirector();
+        ScoreDirector guiScoreDirector = solver.getScoreDirectorFactory().buildScoreDirector();
         guiScoreDirector.setWorkingSolution(this);
         guiScoreDirector.calculateScore();
         Collection<ConstraintMatchTotal> constraintMatchTotals = guiScoreDirector.getConstraintMatchTotals();

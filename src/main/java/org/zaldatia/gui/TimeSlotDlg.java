@@ -502,8 +502,7 @@ public class TimeSlotDlg extends JDialog
         // Null occurs while the month handler empties and refills this list.
         if (cbDayStart.getSelectedItem() != null)
         {
-            int day = (Integer) cbDayStart.getSelectedItem();
-            startDate.set(Calendar.DAY_OF_MONTH, day);
+            startDate.set(Calendar.DAY_OF_MONTH, (Integer) cbDayStart.getSelectedItem());
         }
     }//GEN-LAST:event_cbDayStartItemStateChanged
 
@@ -511,8 +510,7 @@ public class TimeSlotDlg extends JDialog
     {//GEN-HEADEREND:event_cbDayEndItemStateChanged
         if (cbDayEnd.getSelectedItem() != null)
         {
-            int day = (Integer) cbDayEnd.getSelectedItem();
-            endDate.set(Calendar.DAY_OF_MONTH, day);
+            endDate.set(Calendar.DAY_OF_MONTH, (Integer) cbDayEnd.getSelectedItem());
         }
     }//GEN-LAST:event_cbDayEndItemStateChanged
 
