@@ -261,7 +261,7 @@ public class TimeSlotDlg extends JDialog
         });
         getContentPane().setLayout(new BorderLayout(10, 20));
 
-        lbHeader.setFont(new Font("Tahoma", 0, 24)); // NOI18N
+        lbHeader.setFont(new Font("Tahoma", Font.PLAIN, 24)); // NOI18N
         lbHeader.setHorizontalAlignment(SwingConstants.CENTER);
         lbHeader.setText("Spieler Timeslot");
         getContentPane().add(lbHeader, BorderLayout.NORTH);
